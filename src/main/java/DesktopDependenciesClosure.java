@@ -1,0 +1,105 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class DesktopDependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure2$_closure8";
+    private static final String signature = "42e6ea8c5b875c06f1dcf9885781a034";
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return signature;
+    }
+
+    public DesktopDependenciesClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        sites[0].callCurrent(this, sites[1].callCurrent(this, ":core"));
+        sites[2].callCurrent(this, (new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-backend-lwjgl:", ""})));
+        sites[4].callCurrent(this, (new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-platform:", ":natives-desktop"})));
+        sites[6].callCurrent(this, (new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d-platform:", ":natives-desktop"})));
+        sites[8].callCurrent(this, (new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-freetype-platform:", ":natives-desktop"})));
+        sites[10].callCurrent(this, (new GStringImpl(new Object[]{sites[11].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-bullet-platform:", ":natives-desktop"})));
+        sites[12].callCurrent(this, (new GStringImpl(new Object[]{sites[13].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx-controllers:gdx-controllers-desktop:", ""})));
+        return sites[14].callCurrent(this, (new GStringImpl(new Object[]{sites[15].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-tools:", ""})));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != DesktopDependenciesClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            info = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = info;
+        }
+
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArrayNames(String[] names) {
+        names[0] = "implementation";
+        names[1] = "project";
+        names[2] = "api";
+        names[3] = "gdxVersion";
+        names[4] = "api";
+        names[5] = "gdxVersion";
+        names[6] = "api";
+        names[7] = "gdxVersion";
+        names[8] = "api";
+        names[9] = "gdxVersion";
+        names[10] = "api";
+        names[11] = "gdxVersion";
+        names[12] = "api";
+        names[13] = "gdxControllersVersion";
+        names[14] = "api";
+        names[15] = "gdxVersion";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[16];
+        $createCallSiteArrayNames(names);
+        return new CallSiteArray(DesktopDependenciesClosure.class, names);
+    }
+
+    // The call-site array is cached behind a soft reference and rebuilt once collected.
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || ((array = (CallSiteArray)$callSiteArray.get()) == null)) {
+            array = $createCallSiteArray();
+            Instrumented.groovyCallSites(array);
+            $callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
+    }
+}

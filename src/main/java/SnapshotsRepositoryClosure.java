@@ -1,0 +1,82 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class SnapshotsRepositoryClosure extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5$_closure6";
+    private static final String signature = "053683088cb7162612bf7cd66a5d05aa";
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return originalClassName;
+    }
+
+    @Override
+    public String getContentHash() {
+        return signature;
+    }
+
+    public SnapshotsRepositoryClosure(Object owner, Object thisObject) {
+        super(owner, thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        return sites[0].callCurrent(this, "https://oss.sonatype.org/content/repositories/snapshots/");
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return this.doCall((Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (this.getClass() != SnapshotsRepositoryClosure.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            info = ClassInfo.getClassInfo(this.getClass());
+            $staticClassInfo = info;
+        }
+
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArrayNames(String[] names) {
+        names[0] = "url";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] names = new String[1];
+        $createCallSiteArrayNames(names);
+        return new CallSiteArray(SnapshotsRepositoryClosure.class, names);
+    }
+
+    // The call-site array is cached behind a soft reference and rebuilt once collected.
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || ((array = (CallSiteArray)$callSiteArray.get()) == null)) {
+            array = $createCallSiteArray();
+            Instrumented.groovyCallSites(array);
+            $callSiteArray = new SoftReference(array);
+        }
+
+        return array.array;
+    }
+}
