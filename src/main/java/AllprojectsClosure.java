@@ -34,7 +34,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "eclipse"}));
         ScriptBytecodeAdapter.setGroovyObjectProperty("1.0", AllprojectsClosure.class, this, (String)"version");
@@ -43,7 +43,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

@@ -7,6 +7,7 @@ import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
 import org.codehaus.groovy.runtime.callsite.CallSite;
 import org.codehaus.groovy.runtime.callsite.CallSiteArray;
 import org.gradle.api.internal.project.ProjectScript;
+import org.gradle.internal.UncheckedException;
 import org.gradle.internal.classpath.Instrumented;
 import org.gradle.internal.scripts.ScriptOrigin;
 
@@ -32,12 +33,16 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     public Object run() {
-        CallSite[] sites = $getCallSiteArray();
-        // allprojects must run first, because its ext block sets gdxVersion and
-        // gdxControllersVersion, which the :desktop and :core dependency closures read.
-        sites[0].callCurrent(this, new AllprojectsClosure(this, this));
-        sites[1].callCurrent(this, ":desktop", new DesktopProjectClosure(this, this));
-        return sites[2].callCurrent(this, ":core", new CoreProjectClosure(this, this));
+        try {
+            CallSite[] sites = $getCallSiteArray();
+            // allprojects must run first, because its ext block sets gdxVersion and
+            // gdxControllersVersion, which the :desktop and :core dependency closures read.
+            sites[0].callCurrent(this, new AllprojectsClosure(this, this));
+            sites[1].callCurrent(this, ":desktop", new DesktopProjectClosure(this, this));
+            return sites[2].callCurrent(this, ":core", new CoreProjectClosure(this, this));
+        } catch (Throwable t) {
+            throw UncheckedException.throwAsUncheckedException(t);
+        }
     }
 
     protected MetaClass $getStaticMetaClass() {

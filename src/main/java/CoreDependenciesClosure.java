@@ -35,7 +35,7 @@ public final class CoreDependenciesClosure extends Closure implements GeneratedC
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, (new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx:", ""})));
         sites[2].callCurrent(this, (new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d:", ""})));
@@ -45,7 +45,7 @@ public final class CoreDependenciesClosure extends Closure implements GeneratedC
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

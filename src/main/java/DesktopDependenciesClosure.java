@@ -35,7 +35,7 @@ public final class DesktopDependenciesClosure extends Closure implements Generat
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, ":core"));
         sites[2].callCurrent(this, (new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-backend-lwjgl:", ""})));
@@ -48,7 +48,7 @@ public final class DesktopDependenciesClosure extends Closure implements Generat
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }

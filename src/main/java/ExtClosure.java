@@ -34,7 +34,7 @@ public final class ExtClosure extends Closure implements GeneratedClosure, Scrip
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
         ScriptBytecodeAdapter.setGroovyObjectProperty("badSpaceShooter", ExtClosure.class, this, (String)"appName");
         ScriptBytecodeAdapter.setGroovyObjectProperty("1.9.14", ExtClosure.class, this, (String)"gdxVersion");
@@ -48,7 +48,7 @@ public final class ExtClosure extends Closure implements GeneratedClosure, Scrip
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return this.doCall((Object)null);
     }
