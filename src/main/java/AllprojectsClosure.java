@@ -37,7 +37,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, ScriptBytecodeAdapter.createMap(new Object[]{"plugin", "eclipse"}));
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.0", AllprojectsClosure.class, this, (String)"version");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("1.0", AllprojectsClosure.class, this, "version");
         sites[1].callCurrent(this, new ExtClosure(this, this.getThisObject()));
         return sites[2].callCurrent(this, new RepositoriesClosure(this, this.getThisObject()));
     }
@@ -45,7 +45,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

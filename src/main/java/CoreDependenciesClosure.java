@@ -47,7 +47,7 @@ public final class CoreDependenciesClosure extends Closure implements GeneratedC
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

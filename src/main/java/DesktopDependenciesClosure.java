@@ -50,7 +50,7 @@ public final class DesktopDependenciesClosure extends Closure implements Generat
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

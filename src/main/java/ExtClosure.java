@@ -36,21 +36,21 @@ public final class ExtClosure extends Closure implements GeneratedClosure, Scrip
 
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        ScriptBytecodeAdapter.setGroovyObjectProperty("badSpaceShooter", ExtClosure.class, this, (String)"appName");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.9.14", ExtClosure.class, this, (String)"gdxVersion");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("2.3.12", ExtClosure.class, this, (String)"roboVMVersion");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.5", ExtClosure.class, this, (String)"box2DLightsVersion");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.7.3", ExtClosure.class, this, (String)"ashleyVersion");
-        ScriptBytecodeAdapter.setGroovyObjectProperty("1.8.2", ExtClosure.class, this, (String)"aiVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("badSpaceShooter", ExtClosure.class, this, "appName");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("1.9.14", ExtClosure.class, this, "gdxVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("2.3.12", ExtClosure.class, this, "roboVMVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("1.5", ExtClosure.class, this, "box2DLightsVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("1.7.3", ExtClosure.class, this, "ashleyVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty("1.8.2", ExtClosure.class, this, "aiVersion");
         String controllersVersion = "2.1.0";
-        ScriptBytecodeAdapter.setGroovyObjectProperty(controllersVersion, ExtClosure.class, this, (String)"gdxControllersVersion");
+        ScriptBytecodeAdapter.setGroovyObjectProperty(controllersVersion, ExtClosure.class, this, "gdxControllersVersion");
         return controllersVersion;
     }
 
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return this.doCall((Object)null);
+        return this.doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
