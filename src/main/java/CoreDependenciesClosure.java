@@ -37,11 +37,11 @@ public final class CoreDependenciesClosure extends Closure implements GeneratedC
 
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
-        sites[0].callCurrent(this, (new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx:", ""})));
-        sites[2].callCurrent(this, (new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d:", ""})));
-        sites[4].callCurrent(this, (new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-freetype:", ""})));
-        sites[6].callCurrent(this, (new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-bullet:", ""})));
-        return sites[8].callCurrent(this, (new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx-controllers:gdx-controllers-core:", ""})));
+        sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx:", ""}));
+        sites[2].callCurrent(this, new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d:", ""}));
+        sites[4].callCurrent(this, new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-freetype:", ""}));
+        sites[6].callCurrent(this, new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-bullet:", ""}));
+        return sites[8].callCurrent(this, new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx-controllers:gdx-controllers-core:", ""}));
     }
 
     @Generated

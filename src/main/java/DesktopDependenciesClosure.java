@@ -38,13 +38,13 @@ public final class DesktopDependenciesClosure extends Closure implements Generat
     public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, sites[1].callCurrent(this, ":core"));
-        sites[2].callCurrent(this, (new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-backend-lwjgl:", ""})));
-        sites[4].callCurrent(this, (new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-platform:", ":natives-desktop"})));
-        sites[6].callCurrent(this, (new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d-platform:", ":natives-desktop"})));
-        sites[8].callCurrent(this, (new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-freetype-platform:", ":natives-desktop"})));
-        sites[10].callCurrent(this, (new GStringImpl(new Object[]{sites[11].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-bullet-platform:", ":natives-desktop"})));
-        sites[12].callCurrent(this, (new GStringImpl(new Object[]{sites[13].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx-controllers:gdx-controllers-desktop:", ""})));
-        return sites[14].callCurrent(this, (new GStringImpl(new Object[]{sites[15].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-tools:", ""})));
+        sites[2].callCurrent(this, new GStringImpl(new Object[]{sites[3].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-backend-lwjgl:", ""}));
+        sites[4].callCurrent(this, new GStringImpl(new Object[]{sites[5].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-platform:", ":natives-desktop"}));
+        sites[6].callCurrent(this, new GStringImpl(new Object[]{sites[7].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-box2d-platform:", ":natives-desktop"}));
+        sites[8].callCurrent(this, new GStringImpl(new Object[]{sites[9].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-freetype-platform:", ":natives-desktop"}));
+        sites[10].callCurrent(this, new GStringImpl(new Object[]{sites[11].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-bullet-platform:", ":natives-desktop"}));
+        sites[12].callCurrent(this, new GStringImpl(new Object[]{sites[13].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx-controllers:gdx-controllers-desktop:", ""}));
+        return sites[14].callCurrent(this, new GStringImpl(new Object[]{sites[15].callGroovyObjectGetProperty(this)}, new String[]{"com.badlogicgames.gdx:gdx-tools:", ""}));
     }
 
     @Generated
