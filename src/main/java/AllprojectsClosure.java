@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class AllprojectsClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1";
-    private static final String signature = "0a45da414aced82f328bdf995fd5a037";
+    private static final String contentHash = "0a45da414aced82f328bdf995fd5a037";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class AllprojectsClosure extends Closure implements GeneratedClosur
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public AllprojectsClosure(Object owner, Object thisObject) {

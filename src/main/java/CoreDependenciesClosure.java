@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class CoreDependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure3$_closure9";
-    private static final String signature = "e398e80e57920f713ce2c35deea9b56c";
+    private static final String contentHash = "e398e80e57920f713ce2c35deea9b56c";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -27,7 +27,7 @@ public final class CoreDependenciesClosure extends Closure implements GeneratedC
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public CoreDependenciesClosure(Object owner, Object thisObject) {

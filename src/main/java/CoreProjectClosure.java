@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class CoreProjectClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure3";
-    private static final String signature = "56f32ee31f2ba1c2c80d221002b209d3";
+    private static final String contentHash = "56f32ee31f2ba1c2c80d221002b209d3";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class CoreProjectClosure extends Closure implements GeneratedClosur
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public CoreProjectClosure(Object owner, Object thisObject) {

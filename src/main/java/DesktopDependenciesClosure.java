@@ -15,7 +15,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class DesktopDependenciesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2$_closure8";
-    private static final String signature = "42e6ea8c5b875c06f1dcf9885781a034";
+    private static final String contentHash = "42e6ea8c5b875c06f1dcf9885781a034";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -27,7 +27,7 @@ public final class DesktopDependenciesClosure extends Closure implements Generat
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public DesktopDependenciesClosure(Object owner, Object thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class DesktopProjectClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure2";
-    private static final String signature = "589c43c23547c0b11ed8f341677015bf";
+    private static final String contentHash = "589c43c23547c0b11ed8f341677015bf";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class DesktopProjectClosure extends Closure implements GeneratedClo
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public DesktopProjectClosure(Object owner, Object thisObject) {

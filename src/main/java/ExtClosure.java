@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class ExtClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure4";
-    private static final String signature = "11ea1778a8773c9d32329f621cf35e08";
+    private static final String contentHash = "11ea1778a8773c9d32329f621cf35e08";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class ExtClosure extends Closure implements GeneratedClosure, Scrip
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public ExtClosure(Object owner, Object thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class ReleasesRepositoryClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5$_closure7";
-    private static final String signature = "2f748bf64c21fd62820421c239a40653";
+    private static final String contentHash = "2f748bf64c21fd62820421c239a40653";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class ReleasesRepositoryClosure extends Closure implements Generate
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public ReleasesRepositoryClosure(Object owner, Object thisObject) {

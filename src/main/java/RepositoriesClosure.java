@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class RepositoriesClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5";
-    private static final String signature = "fd3de28e395d70da38d43c1fb0b2f7cc";
+    private static final String contentHash = "fd3de28e395d70da38d43c1fb0b2f7cc";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class RepositoriesClosure extends Closure implements GeneratedClosu
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public RepositoriesClosure(Object owner, Object thisObject) {

@@ -14,7 +14,7 @@ import org.gradle.internal.scripts.ScriptOrigin;
 
 public final class SnapshotsRepositoryClosure extends Closure implements GeneratedClosure, ScriptOrigin {
     private static final String originalClassName = "_BuildScript_$_run_closure1$_closure5$_closure6";
-    private static final String signature = "053683088cb7162612bf7cd66a5d05aa";
+    private static final String contentHash = "053683088cb7162612bf7cd66a5d05aa";
     private static ClassInfo $staticClassInfo;
     public static transient boolean __$stMC;
     private static SoftReference $callSiteArray;
@@ -26,7 +26,7 @@ public final class SnapshotsRepositoryClosure extends Closure implements Generat
 
     @Override
     public String getContentHash() {
-        return signature;
+        return contentHash;
     }
 
     public SnapshotsRepositoryClosure(Object owner, Object thisObject) {
