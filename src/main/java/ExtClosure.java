@@ -67,8 +67,7 @@ public final class ExtClosure extends Closure implements GeneratedClosure, Scrip
     }
 
     private static CallSiteArray $createCallSiteArray() {
-        String[] names = new String[0];
-        return new CallSiteArray(ExtClosure.class, names);
+        return new CallSiteArray(ExtClosure.class, new String[0]);
     }
 
     // The call-site array is cached behind a soft reference and rebuilt once collected.
